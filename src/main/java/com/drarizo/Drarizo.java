@@ -36,8 +36,6 @@ public class Drarizo implements ModInitializer {
     private void registerPlayerEvents() {
         ServerPlayConnectionEvents.DISCONNECT.register((handler, server) -> {
             class_3222 player = handler.method_32311();
-            String playerName = player.method_7334().getName();
-
             handlePlayerDisconnect(server, player);
         });
 
